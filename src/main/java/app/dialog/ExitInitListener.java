@@ -1,0 +1,17 @@
+package app.dialog;
+
+/**
+ * Stateless singleton; the initialization status is ignored.
+ */
+public final class ExitInitListener implements d.b.b.c.a.z.c_2 {
+    public static final ExitInitListener INSTANCE;
+
+    @Override
+    public final void a(final d.b.b.c.a.z.b_2 status) {
+        final int defaultValue = ExitDialog.DEFAULT_VALUE;
+    }
+
+    static {
+        INSTANCE = new ExitInitListener();
+    }
+}
