@@ -14,6 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import alnovel.azhariqurantest.R;
 
 import app.base.LocaleHelper;
+import app.prefs.AppSettings;
 
 import d.b.b.c.a.o;
 import d.b.b.c.e.a.du2;
@@ -107,7 +108,7 @@ public class ExitDialog extends Dialog
         super.onCreate(bundle);
         o.l(this.activity, ExitInitListener.INSTANCE);
         final Activity activity = this.activity;
-        b.q.a_2.v(activity, b.q.a_2.l(activity));
+        AppSettings.setTheme(activity, AppSettings.getTheme(activity));
         final Activity activity2 = this.activity;
         LocaleHelper.setAppLanguage(activity2, LocaleHelper.getSavedLanguage(activity2));
         final Window window = this.getWindow();

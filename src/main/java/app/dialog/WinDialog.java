@@ -15,6 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import alnovel.azhariqurantest.R;
 
 import app.base.LocaleHelper;
+import app.prefs.AppSettings;
 
 import app.model.SuraRecord;
 
@@ -92,7 +93,7 @@ public class WinDialog extends Dialog
         final TextView textView2 = (TextView)viewGroup.findViewById(R.id.sub);
         // The record comes from shared static state. It must be set before createView runs, or
         // record.revelationPlace throws NullPointerException.
-        final SuraRecord record = b.q.a_2.d_5;
+        final SuraRecord record = AppSettings.currentSura;
         final String revelationPlace = record.revelationPlace;
         // Any language containing "ar" picks juzName; for example "ar" gives juzName and "en"
         // gives revelationPlace. contains matches a substring anywhere, not only a prefix.
@@ -125,7 +126,7 @@ public class WinDialog extends Dialog
         super.onCreate(bundle);
         o.l(this.activity, WinInitListener.INSTANCE);
         final Activity activity = this.activity;
-        b.q.a_2.v(activity, b.q.a_2.l(activity));
+        AppSettings.setTheme(activity, AppSettings.getTheme(activity));
         final Activity activity2 = this.activity;
         LocaleHelper.setAppLanguage(activity2, LocaleHelper.getSavedLanguage(activity2));
         final Window window = this.getWindow();

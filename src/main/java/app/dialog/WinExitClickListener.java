@@ -2,6 +2,8 @@ package app.dialog;
 
 import android.view.View;
 
+import app.prefs.AppSettings;
+
 public final class WinExitClickListener implements View.OnClickListener {
     public final WinDialog dialog;
     
@@ -9,7 +11,7 @@ public final class WinExitClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         this.dialog.dismiss();
         // Exit sets this flag true before finishing; retry sets it false.
-        b.q.a_2.e = true;
+        AppSettings.examFinished = true;
         this.dialog.activity.finish();
     }
 

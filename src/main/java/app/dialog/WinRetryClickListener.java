@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import app.prefs.AppSettings;
+
 public final class WinRetryClickListener implements View.OnClickListener {
     public final WinDialog dialog;
 
@@ -11,7 +13,7 @@ public final class WinRetryClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         this.dialog.dismiss();
         // Retry sets the flag false; exit sets it true.
-        b.q.a_2.e = false;
+        AppSettings.examFinished = false;
         final Activity activity = this.dialog.activity;
         // Restart the current activity without a transition animation.
         activity.finish();

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class CardBinding
 {
-    public final CardView cardView;
+    public final CardView root;
     public final RecyclerView recyclerView;
     public final TextView textView;
 
@@ -15,7 +15,7 @@ public final class CardBinding
      * Of the two CardViews only the first is kept. Both share a type, so order matters.
      */
     public CardBinding(final CardView cardView, final RecyclerView recyclerView, final CardView cardView2, final TextView textView) {
-        this.cardView = cardView;
+        this.root = cardView;
         this.recyclerView = recyclerView;
         this.textView = textView;
     }

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 
 public final class GridBinding
 {
-    public final CardView cardView;
+    public final CardView root;
     public final ImageView imageView;
     public final CardView secondCardView;
     public final ImageView secondImageView;
@@ -18,7 +18,7 @@ public final class GridBinding
      * but bind the wrong view.
      */
     public GridBinding(final CardView cardView, final CardView secondCardView, final ImageView imageView, final ImageView secondImageView, final TextView textView) {
-        this.cardView = cardView;
+        this.root = cardView;
         this.secondCardView = secondCardView;
         this.imageView = imageView;
         this.secondImageView = secondImageView;

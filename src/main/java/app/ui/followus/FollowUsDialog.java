@@ -14,9 +14,9 @@ import alnovel.azhariqurantest.R;
 import app.prefs.AppSettings;
 import app.base.LocaleHelper;
 
-import b.b.c.s;
+import androidx.appcompat.app.AppCompatDialog;
 
-public class FollowUsDialog extends s {
+public class FollowUsDialog extends AppCompatDialog {
     /**
      * Every link listener starts its intent from this activity, not from the dialog's own context.
      */
@@ -25,23 +25,23 @@ public class FollowUsDialog extends s {
     public FollowUsDialog(Activity activity) {
         super(activity, R.style.Theme_Design_TopSheetDialog);
         this.activity = activity;
-        a().u(1);
+        getDelegate().requestWindowFeature(1);
     }
 
     // The content view is always the follow-us layout, whatever is passed in.
     @Override
     public void setContentView(int i) {
-        a().w(createContentView());
+        getDelegate().setContentView(createContentView());
     }
 
     @Override
     public void setContentView(View view) {
-        a().w(createContentView());
+        getDelegate().setContentView(createContentView());
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams layoutParams) {
-        a().w(createContentView());
+        getDelegate().setContentView(createContentView());
     }
 
     /**

@@ -18,7 +18,7 @@ import app.exam.ResultBinding;
 import app.model.SuraRecord;
 import alnovel.azhariqurantest.R;
 import alnovel.azhariqurantest.ui.Alnovel.AlnovelActivity;
-import common.settings.AppSettings;
+import app.prefs.AppSettings;
 
 import java.util.List;
 
@@ -47,13 +47,13 @@ public class GradeAdapter extends RecyclerView.Adapter<GradeAdapter.GradeViewHol
             // A single static field holds the choice, so the last record clicked wins.
             AppSettings.currentSura = grade;
             // The adapter's context must be an Activity, or this cast throws ClassCastException.
-            BaseActivity.openScreen((Activity)context,new AlnovelActivity());
+            BaseActivity.openActivity((Activity)context,new AlnovelActivity());
         }
     }
 
     @Override
     public GradeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        AppSettings.setLanguage(context,AppSettings.getLanguage(context));
+        AppSettings.setTheme(context,AppSettings.getTheme(context));
         LocaleHelper.setAppLanguage(context,LocaleHelper.getSavedLanguage(context));
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_alnovel, parent, false);
         // Bind the layout's views by hand and fail on the first one that is missing

@@ -20,7 +20,7 @@ import app.exam.GridBinding;
 import app.model.TranslationEntry;
 import alnovel.azhariqurantest.R;
 import alnovel.azhariqurantest.ui.MainActivity;
-import common.settings.AppSettings;
+import app.prefs.AppSettings;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
 
     @Override
     public LanguageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        AppSettings.setLanguage(context,AppSettings.getLanguage(context));
+        AppSettings.setTheme(context,AppSettings.getTheme(context));
         LocaleHelper.setAppLanguage(context,LocaleHelper.getSavedLanguage(context));
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_languages, parent, false);
         // The layout root must be a CardView, and this same object is passed as both the binding

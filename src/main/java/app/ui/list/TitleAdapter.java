@@ -16,12 +16,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.LocaleHelper;
-import app.ui.base.db.Constants;
+import app.base.constants.Constants;
 import app.exam.CardBinding;
 import app.model.AyahRef;
 import app.model.SuraRecord;
 import alnovel.azhariqurantest.R;
-import common.settings.AppSettings;
+import app.prefs.AppSettings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public class TitleAdapter extends RecyclerView.Adapter<TitleAdapter.TitleViewHol
     @Override
     public TitleViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Reapplies the saved language each time a row is created, before its layout is inflated.
-        AppSettings.setLanguage(context,AppSettings.getLanguage(context));
+        AppSettings.setTheme(context,AppSettings.getTheme(context));
         LocaleHelper.setAppLanguage(context,LocaleHelper.getSavedLanguage(context));
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_alnovel_title, parent, false);
         // Bind the layout's views by hand and fail on the first one that is missing

@@ -30,9 +30,10 @@ import app.dialog.WinDialog;
 import app.model.AudioEntry;
 import app.model.SuraRecord;
 import app.model.WordRecord;
+import app.prefs.AppSettings;
 import app.settings.InterstitialAdListener;
 
-import b.i.c.b.h;
+import androidx.core.content.res.ResourcesCompat;
 
 import d.b.b.c.a.f;
 import d.b.b.c.a.o;
@@ -84,8 +85,8 @@ public class AlnovelActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The language is applied before inflation so the layout below is built with strings and
         // resources for the saved language.
-        o.l(this, InterstitialAdListener.instance);
-        b.q.a_2.v(this, b.q.a_2.l(this));
+        o.l(this, InterstitialAdListener.INSTANCE);
+        AppSettings.setTheme(this, AppSettings.getTheme(this));
         LocaleHelper.setAppLanguage(this, LocaleHelper.getSavedLanguage(this));
         // Stored before the timer starts, because the timer callbacks and setupSuraQuestions read
         // the activity only through this static field.
@@ -190,7 +191,7 @@ public class AlnovelActivity extends BaseActivity {
                                                                                                             startTimer(remainingMillis);
                                                                                                             this.verseLoader = new VerseLoader(context);
                                                                                                             this.verseLoader.init();
-                                                                                                            this.currentSura = b.q.a_2.d_5;
+                                                                                                            this.currentSura = AppSettings.currentSura;
                                                                                                             try {
                                                                                                                 // name holds a verse range as "start-end". For suras
                                                                                                                 // 18 and 20 it holds two such ranges, and the range
@@ -533,7 +534,7 @@ public class AlnovelActivity extends BaseActivity {
                                                                                                             // branches return, so the throw below is reached
                                                                                                             // only when a view lookup failed.
                                                                                                             if (Build.VERSION.SDK_INT > 16) {
-                                                                                                                Typeface typeface = h.a(this, R.font.uthmanic);
+                                                                                                                Typeface typeface = ResourcesCompat.getFont(this, R.font.uthmanic);
                                                                                                                 views.ans2A.setTypeface(typeface);
                                                                                                                 views.ans2B.setTypeface(typeface);
                                                                                                                 views.ans2C.setTypeface(typeface);
@@ -587,7 +588,7 @@ public class AlnovelActivity extends BaseActivity {
         cancelTimer();
         // views is cleared only when this flag is set. Otherwise the static field keeps the
         // destroyed activity's views.
-        if (b.q.a_2.e) {
+        if (AppSettings.examFinished) {
             views = null;
         }
         // The activity is passed on only when App.appOpenAd holds an object; otherwise only a log
@@ -607,9 +608,9 @@ public class AlnovelActivity extends BaseActivity {
         // views.parent must already exist, so this depends on onCreate having finished without
         // hitting the throw.
         App.loadBanner(views.parent, this);
-        // Both conditions must hold for a restart. The new timer starts from remainingMillis as
-        // last written by onTick. timerPaused is cleared afterwards either way.
-        if (timerPaused && countDownTimer != null) {
+        // A paused timer restarts from remainingMillis as last written by onTick. timerPaused is
+        // cleared afterwards either way.
+        if (timerPaused) {
             cancelTimer();
             startTimer(remainingMillis);
         }

@@ -13,6 +13,7 @@ import alnovel.azhariqurantest.R;
 
 import app.base.BaseActivity;
 import app.base.LocaleHelper;
+import app.prefs.AppSettings;
 import app.exam.ListBinding;
 import app.ui.list.LanguageAdapter;
 import app.model.TranslationEntry;
@@ -30,7 +31,7 @@ public class LanguagesActivity extends BaseActivity {
 
         // The saved language is read and applied before the layout is inflated below, so the
         // inflation runs after both settings calls.
-        b.q.a_2.v(this, b.q.a_2.l(this));
+        AppSettings.setTheme(this, AppSettings.getTheme(this));
         LocaleHelper.setAppLanguage(this, LocaleHelper.getSavedLanguage(this));
 
         context = this;

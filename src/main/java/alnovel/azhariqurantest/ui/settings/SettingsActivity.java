@@ -19,6 +19,7 @@ import alnovel.azhariqurantest.R;
 
 import app.base.BaseActivity;
 import app.base.LocaleHelper;
+import app.prefs.AppSettings;
 import app.exam.SettingsBinding;
 import app.ui.settings.ThemeSwitchListener;
 import app.ui.followus.FollowUsDialog;
@@ -35,11 +36,11 @@ public class SettingsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // Both settings calls run before inflation, so the layout below is built after them.
-        b.q.a_2.v(this, b.q.a_2.l(this));
+        AppSettings.setTheme(this, AppSettings.getTheme(this));
         LocaleHelper.setAppLanguage(this, LocaleHelper.getSavedLanguage(this));
         // The comparison ignores case. Any value other than "day" counts as night mode, so the
         // switch starts checked.
-        boolean isDay = b.q.a_2.l(this).equalsIgnoreCase("day");
+        boolean isDay = AppSettings.getTheme(this).equalsIgnoreCase("day");
 
         context = this;
         View root = getLayoutInflater().inflate(R.layout.activity_settings, null, false);

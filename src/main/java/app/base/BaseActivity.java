@@ -1,0 +1,17 @@
+package app.base;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class BaseActivity extends AppCompatActivity {
+    public static final int defaultFlag = 0;
+
+    /**
+     * Only the target's class is used: a fresh instance of it is started from the given activity.
+     */
+    public static void openActivity(Activity from, Activity target) {
+        from.startActivity(new Intent(from, target.getClass()));
+    }
+}

@@ -1,0 +1,42 @@
+/* Stand-in for the ad SDK (stubs/): no network call, no real ads. */
+package d.b.b.c.a.b0;
+
+import android.app.Activity;
+import android.content.Context;
+
+import d.b.b.c.a.f;
+import d.b.b.c.a.l;
+import d.b.b.c.a.m;
+import d.b.b.c.a.o;
+
+/** A full-screen ad. */
+public class a_2 {
+    public final String adUnitId;
+    public l callback;
+
+    public a_2(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    /** Loads an ad at once: loaded, or a load error when the ad unit id is empty. */
+    public static void a(Context context, String adUnitId, f request, b_2 loadCallback) {
+        o.h(context, "context cannot be null");
+        if (adUnitId == null || adUnitId.isEmpty()) {
+            loadCallback.a(new m("The ad unit id is empty."));
+        } else {
+            loadCallback.b(new a_2(adUnitId));
+        }
+    }
+
+    public void b(l callback) {
+        this.callback = callback;
+    }
+
+    /** Shows the ad: reports shown, then dismissed. */
+    public void d(Activity activity) {
+        if (callback != null) {
+            callback.c();
+            callback.a();
+        }
+    }
+}

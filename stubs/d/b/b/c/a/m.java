@@ -1,0 +1,11 @@
+/* Stand-in for the ad SDK (stubs/): no network call, no real ads. */
+package d.b.b.c.a;
+
+/** A load error; b is its message. */
+public class m extends a_2 {
+    public final String b;
+
+    public m(String message) {
+        this.b = message;
+    }
+}

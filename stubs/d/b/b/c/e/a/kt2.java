@@ -1,0 +1,13 @@
+/* Stand-in for the ad SDK (stubs/): no network call, no real ads. */
+package d.b.b.c.e.a;
+
+import android.content.Context;
+
+/** Turns an ad request into the form a loader takes. */
+public final class kt2 {
+    public static final kt2 a = new kt2();
+
+    public k1 a(Context context, k1 request) {
+        return request;
+    }
+}

@@ -1,0 +1,22 @@
+/* Stand-in for the ad SDK (stubs/): no network call, no real ads. */
+package d.b.b.c.e.a;
+
+import android.os.RemoteException;
+
+import d.b.b.c.a.d0.c_2;
+
+/** A built native ad loader. */
+public class y1 {
+    public final z1 listeners;
+
+    public y1(z1 listeners) {
+        this.listeners = listeners;
+    }
+
+    /** Loads one blank native ad for the request and hands it to the listener, if any. */
+    public void b0(k1 request) throws RemoteException {
+        if (listeners.listener != null) {
+            listeners.listener.listener.a(new c_2());
+        }
+    }
+}
