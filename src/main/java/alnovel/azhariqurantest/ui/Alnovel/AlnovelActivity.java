@@ -353,11 +353,8 @@ public class AlnovelActivity extends BaseActivity {
                                                                                                                 } else {
                                                                                                                     // With two words this keeps the last word with its
                                                                                                                     // leading space, for example "a b" gives " b". A
-                                                                                                                    // verse with no space has lastIndexOf -1, and
-                                                                                                                    // substring(-1) throws
-                                                                                                                    // StringIndexOutOfBoundsException, which nothing in
-                                                                                                                    // this method catches.
-                                                                                                                    sb5.append(str3.substring(str3.lastIndexOf(" ")));
+                                                                                                                    // verse of one word is kept whole.
+                                                                                                                    sb5.append(str3.substring(Math.max(0, str3.lastIndexOf(" "))));
                                                                                                                 }
                                                                                                                 if (split8.length > 6) {
                                                                                                                     for (int k = 0; k < 6; k++) {
@@ -385,7 +382,7 @@ public class AlnovelActivity extends BaseActivity {
                                                                                                                         sb6.append(" ");
                                                                                                                     }
                                                                                                                 } else {
-                                                                                                                    sb6.append(str4.substring(str4.lastIndexOf(" ")));
+                                                                                                                    sb6.append(str4.substring(Math.max(0, str4.lastIndexOf(" "))));
                                                                                                                 }
                                                                                                                 if (split9.length > 6) {
                                                                                                                     for (int k = 0; k < 6; k++) {
@@ -413,7 +410,7 @@ public class AlnovelActivity extends BaseActivity {
                                                                                                                         sb7.append(" ");
                                                                                                                     }
                                                                                                                 } else {
-                                                                                                                    sb7.append(str5.substring(str5.lastIndexOf(" ")));
+                                                                                                                    sb7.append(str5.substring(Math.max(0, str5.lastIndexOf(" "))));
                                                                                                                 }
                                                                                                                 if (split10.length > 6) {
                                                                                                                     for (int k = 0; k < 6; k++) {
@@ -441,7 +438,7 @@ public class AlnovelActivity extends BaseActivity {
                                                                                                                         sb8.append(" ");
                                                                                                                     }
                                                                                                                 } else {
-                                                                                                                    sb8.append(str6.substring(str6.lastIndexOf(" ")));
+                                                                                                                    sb8.append(str6.substring(Math.max(0, str6.lastIndexOf(" "))));
                                                                                                                 }
                                                                                                                 String sb9 = sb5.toString();
                                                                                                                 String sb10 = sb6.toString();

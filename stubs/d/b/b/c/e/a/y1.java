@@ -1,6 +1,8 @@
 /* Stand-in for the ad SDK (stubs/): no network call, no real ads. */
 package d.b.b.c.e.a;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.os.RemoteException;
 
 import d.b.b.c.a.d0.c_2;
@@ -13,10 +15,10 @@ public class y1 {
         this.listeners = listeners;
     }
 
-    /** Loads one blank native ad for the request and hands it to the listener, if any. */
+    /** Loads one blank native ad for the request and hands it to the listener, if any, on the main thread. */
     public void b0(k1 request) throws RemoteException {
         if (listeners.listener != null) {
-            listeners.listener.listener.a(new c_2());
+            new Handler(Looper.getMainLooper()).post(() -> listeners.listener.listener.a(new c_2()));
         }
     }
 }
