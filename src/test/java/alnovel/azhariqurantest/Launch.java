@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import alnovel.azhariqurantest.ui.MainActivity;
 import alnovel.azhariqurantest.ui.SplashActivity;
 
 import org.junit.Test;
@@ -34,8 +35,7 @@ public class Launch {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Intent next = shadowOf(splash).getNextStartedActivity();
-        View screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(android.app.Activity.class), next)
-                .setup().get().getWindow().getDecorView();
+        View screen = Robolectric.buildActivity(MainActivity.class, next).setup().get().getWindow().getDecorView();
         shadowOf(Looper.getMainLooper()).idle();
         print(screen);
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
