@@ -1,5 +1,6 @@
 package alnovel.azhariqurantest;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,7 +46,7 @@ public final class AppRunner {
     public static <T extends Activity> ActivityController<T> follow(Activity from, Class<T> expected) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull("no activity was started", next);
-        org.junit.Assert.assertEquals(expected.getName(), next.getComponent().getClassName());
+        assertEquals(expected.getName(), next.getComponent().getClassName());
         return build(expected, next).setup();
     }
 

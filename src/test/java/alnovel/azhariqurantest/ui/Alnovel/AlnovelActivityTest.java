@@ -9,7 +9,6 @@ import static alnovel.azhariqurantest.AppRunner.startMain;
 import static alnovel.azhariqurantest.AppRunner.tapTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
