@@ -74,11 +74,7 @@ public class AlnovelActivityTest {
     private List<String> verses(AlnovelActivity exam, int from, int to) {
         VerseLoader loader = new VerseLoader(exam);
         loader.init();
-        List<String> verses = new ArrayList<>();
-        for (WordRecord verse : loader.getVerses(from, to)) {
-            verses.add(verse.word);
-        }
-        return verses;
+        return wordsOf(loader.getVerses(from, to));
     }
 
     /** Seconds left on the exam's clock, read from its HH:MM:SS label. */
