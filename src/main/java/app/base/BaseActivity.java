@@ -8,9 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class BaseActivity extends AppCompatActivity {
     public static final int defaultFlag = 0;
 
-    /**
-     * Only the target's class is used: a fresh instance of it is started from the given activity.
-     */
+    /** Starts a new instance of the target's class. */
     public static void openActivity(Activity from, Activity target) {
         from.startActivity(new Intent(from, target.getClass()));
     }

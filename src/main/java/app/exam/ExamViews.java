@@ -30,16 +30,12 @@ public final class ExamViews
     public final ProgressBar progressBar;
     public final TextView time;
 
-    /**
-     * Arguments follow the lookup order in AlnovelActivity. The root, the back button and the four
-     * question labels t1..t4 are accepted but not kept.
-     */
-    public ExamViews(final CoordinatorLayout root, final TextView ans1Content1, final TextView ans1Content2, final TextView ans1Count,
-                     final TextView ans2A, final TextView ans2B, final TextView ans2C, final TextView ans2Content1, final TextView ans2Content2,
-                     final TextView ans2Count, final TextView ans2D, final TextView ans3Count, final TextView ans4A, final TextView ans4B,
-                     final TextView ans4C, final TextView ans4Count, final TextView ans5, final TextView ans5Count, final ImageButton back,
-                     final LinearLayout parent, final ProgressBar progressBar, final TextView t1, final TextView t2, final TextView t3,
-                     final TextView t4, final TextView time) {
+    public ExamViews(CoordinatorLayout root, TextView ans1Content1, TextView ans1Content2, TextView ans1Count,
+                     TextView ans2A, TextView ans2B, TextView ans2C, TextView ans2Content1, TextView ans2Content2,
+                     TextView ans2Count, TextView ans2D, TextView ans3Count, TextView ans4A, TextView ans4B,
+                     TextView ans4C, TextView ans4Count, TextView ans5, TextView ans5Count, ImageButton back,
+                     LinearLayout parent, ProgressBar progressBar, TextView t1, TextView t2, TextView t3,
+                     TextView t4, TextView time) {
         this.ans1Content1 = ans1Content1;
         this.ans1Content2 = ans1Content2;
         this.ans1Count = ans1Count;

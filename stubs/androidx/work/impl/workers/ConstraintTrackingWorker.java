@@ -4,15 +4,12 @@ package androidx.work.impl.workers;
 import d.b.c.a.a.a_2;
 
 public class ConstraintTrackingWorker {
-    /** Guards q and r. */
+    /** Guards q, set once the work's constraints are no longer met, and r, the result. */
     public final Object p = new Object();
-    /** Set once the work's constraints are no longer met. */
     public volatile boolean q;
-    /** The worker's result, which takes on the delegate's future. */
     public final Result r = new Result();
     public boolean retry;
 
-    /** Marks the work to be retried. */
     public void b() {
         retry = true;
     }

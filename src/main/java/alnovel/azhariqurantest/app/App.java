@@ -13,9 +13,7 @@ import d.b.b.c.a.f;
 import d.b.b.c.a.o;
 
 public class App extends Application {
-    /**
-     * The exam's interstitial: loaded when the exam resumes, shown when it closes.
-     */
+    /** The exam's interstitial: loaded when the exam resumes, shown when it closes. */
     public static d.b.b.c.a.b0.a_2 appOpenAd;
     public AppOpenManager appOpenManager;
 
@@ -29,9 +27,6 @@ public class App extends Application {
         appOpenManager = new AppOpenManager(this);
     }
 
-    /**
-     * Replaces whatever the layout holds with a new banner and loads it.
-     */
     public static void loadBanner(LinearLayout layout, Activity activity) {
         AdView adView = new AdView(activity, activity.getString(R.string.banner_ad_unit_id));
         layout.removeAllViews();

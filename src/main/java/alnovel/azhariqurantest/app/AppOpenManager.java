@@ -12,10 +12,7 @@ import d.b.b.c.a.b0.a_2;
 import d.b.b.c.a.b0.b_2;
 import d.b.b.c.a.f;
 
-/**
- * Shows an app-open ad whenever the app is opened or comes back to the front, unless one is
- * already showing; AppOpenContentCallback loads the next one when it closes.
- */
+/** Shows an app-open ad whenever the app comes to the front, unless one is already showing. */
 public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     public static boolean isAdShowing = false;
     public final Application application;
@@ -29,29 +26,22 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     }
 
     public void loadAd() {
-        if (appOpenAd != null) {
-            return;
-        }
-        a_2.a(application, application.getString(R.string.app_open_ad_unit_id), new f.a_2().a(), new b_2() {
-            @Override
-            public void b(Object ad) {
-                appOpenAd = (a_2) ad;
-            }
-        });
-    }
-
-    public void showAdIfAvailable(Activity activity) {
-        if (!isAdShowing && appOpenAd != null) {
-            appOpenAd.b(new AppOpenContentCallback(this));
-            appOpenAd.d(activity);
+        if (appOpenAd == null) {
+            a_2.a(application, application.getString(R.string.app_open_ad_unit_id), new f.a_2().a(), new b_2() {
+                @Override
+                public void b(Object ad) {
+                    appOpenAd = (a_2) ad;
+                }
+            });
         }
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        // The first started activity means the app was opened or came back to the front
-        if (startedActivities++ == 0) {
-            showAdIfAvailable(activity);
+        // The first started activity means the app came to the front
+        if (startedActivities++ == 0 && !isAdShowing && appOpenAd != null) {
+            appOpenAd.b(new AppOpenContentCallback(this));
+            appOpenAd.d(activity);
         }
     }
 
@@ -60,23 +50,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
         startedActivities--;
     }
 
-    @Override
-    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-    }
-
-    @Override
-    public void onActivityResumed(Activity activity) {
-    }
-
-    @Override
-    public void onActivityPaused(Activity activity) {
-    }
-
-    @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-    }
-
-    @Override
-    public void onActivityDestroyed(Activity activity) {
-    }
+    @Override public void onActivityCreated(Activity activity, Bundle savedInstanceState) {}
+    @Override public void onActivityResumed(Activity activity) {}
+    @Override public void onActivityPaused(Activity activity) {}
+    @Override public void onActivitySaveInstanceState(Activity activity, Bundle outState) {}
+    @Override public void onActivityDestroyed(Activity activity) {}
 }

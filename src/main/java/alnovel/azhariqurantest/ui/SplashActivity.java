@@ -15,9 +15,6 @@ import app.ui.handlers.SplashNavigationTask;
 
 public class SplashActivity extends BaseActivity {
     public Context context;
-    /**
-     * Set to null by SplashNavigationTask once it has run.
-     */
     public Handler handler;
 
     @Override
@@ -28,8 +25,7 @@ public class SplashActivity extends BaseActivity {
         setContentView(R.layout.activity_splash);
         context = this;
         handler = new Handler(Looper.getMainLooper());
-        // Both run on the main thread in order, so the database is in place before MainActivity
-        // reads it.
+        // Both run in order on the main thread: the database is in place before MainActivity.
         handler.post(new DatabaseInitTask(this));
         handler.postDelayed(new SplashNavigationTask(this), 1500);
     }

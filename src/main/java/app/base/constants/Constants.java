@@ -9,10 +9,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-/**
- * Opens the bundled database; its tables come from the asset of the same name, copied over the
- * database file by copyDatabase.
- */
+/** Opens the bundled database, which copyDatabase copies from the asset of the same name. */
 public class Constants extends SQLiteOpenHelper {
     public final Context context;
     public final String name;
@@ -25,13 +22,8 @@ public class Constants extends SQLiteOpenHelper {
         this.path = context.getDatabasePath(name).getPath();
     }
 
-    @Override
-    public void onCreate(SQLiteDatabase db) {
-    }
-
-    @Override
-    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-    }
+    @Override public void onCreate(SQLiteDatabase db) {}
+    @Override public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {}
 
     public void copyDatabase() {
         try (InputStream in = context.getAssets().open(name); OutputStream out = new FileOutputStream(path)) {

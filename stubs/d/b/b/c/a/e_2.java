@@ -1,4 +1,4 @@
-/* Stand-in for the ad SDK (stubs/): no network call, no real ads. */
+/* Ad SDK stand-in (stubs/): no network call, no real ads. */
 package d.b.b.c.a;
 
 import android.content.Context;
@@ -6,7 +6,7 @@ import android.content.Context;
 import d.b.b.c.e.a.kt2;
 import d.b.b.c.e.a.y1;
 
-/** A native ad loader: a turns a request into what the built loader c loads for context b. */
+/** A native ad loader: a maps a request for context b, and c loads it. */
 public final class e_2 {
     public final kt2 a;
     public final Context b;

@@ -1,4 +1,4 @@
-/* Stand-in for the ad SDK (stubs/): no network call, no real ads. */
+/* Ad SDK stand-in (stubs/): no network call, no real ads. */
 package d.b.b.c.a;
 
 /** Full-screen content callback: a() dismissed, b(error) failed to show, c() shown. */

@@ -1,4 +1,4 @@
-/* Stand-in for the ad SDK (stubs/): no network call, no real ads. */
+/* Ad SDK stand-in (stubs/): no network call, no real ads. */
 package d.b.b.c.a;
 
 /** A load error; b is its message. */

@@ -10,9 +10,6 @@ import app.model.WordRecord;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Reads verses from the bundled database by their number counted through the whole Quran.
- */
 public class VerseLoader {
     public final Context context;
     public SQLiteDatabase database;
@@ -25,9 +22,7 @@ public class VerseLoader {
         database = new Constants(context, 1, "swe13c").getReadableDatabase();
     }
 
-    /**
-     * The verses numbered from..to, in order, in a list the caller may add to.
-     */
+    /** The verses numbered from..to, in order, in a list the caller may add to. */
     public List<WordRecord> getVerses(int from, int to) {
         List<WordRecord> verses = new ArrayList<>();
         try (Cursor cursor = database.rawQuery("SELECT Text FROM Verses WHERE ID BETWEEN ? AND ? ORDER BY ID",

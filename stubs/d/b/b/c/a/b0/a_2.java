@@ -1,4 +1,4 @@
-/* Stand-in for the ad SDK (stubs/): no network call, no real ads. */
+/* Ad SDK stand-in (stubs/): no network call, no real ads. */
 package d.b.b.c.a.b0;
 
 import android.app.Activity;
@@ -9,22 +9,16 @@ import d.b.b.c.a.l;
 import d.b.b.c.a.m;
 import d.b.b.c.a.o;
 
-/** A full-screen ad. */
 public class a_2 {
-    public final String adUnitId;
     public l callback;
 
-    public a_2(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
-    /** Loads an ad at once: loaded, or a load error when the ad unit id is empty. */
+    /** Answers at once: a loaded ad, or a load error when the ad unit id is empty. */
     public static void a(Context context, String adUnitId, f request, b_2 loadCallback) {
         o.h(context, "context cannot be null");
-        if (adUnitId == null || adUnitId.isEmpty()) {
+        if (adUnitId.isEmpty()) {
             loadCallback.a(new m("The ad unit id is empty."));
         } else {
-            loadCallback.b(new a_2(adUnitId));
+            loadCallback.b(new a_2());
         }
     }
 

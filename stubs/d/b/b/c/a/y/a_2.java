@@ -1,9 +1,8 @@
-/* Stand-in for the ad SDK (stubs/): no network call, no real ads. */
+/* Ad SDK stand-in (stubs/): no network call, no real ads. */
 package d.b.b.c.a.y;
 
 import android.util.Log;
 
-/** The SDK's log. */
 public final class a_2 {
     public static void z3(String message, Throwable error) {
         Log.w("Ads", message, error);

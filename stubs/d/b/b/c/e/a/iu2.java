@@ -1,7 +1,6 @@
-/* Stand-in for the ad SDK (stubs/): no network call, no real ads. */
+/* Ad SDK stand-in (stubs/): no network call, no real ads. */
 package d.b.b.c.e.a;
 
-/** Holds the shared client broker, c. */
 public final class iu2 {
     public static final iu2 a = new iu2();
     public final gu2 c = new gu2();

@@ -1,9 +1,8 @@
-/* Stand-in for the ad SDK (stubs/): no network call, no real ads. */
+/* Ad SDK stand-in (stubs/): no network call, no real ads. */
 package d.b.b.c.e.a;
 
 import android.content.Context;
 
-/** Turns an ad request into the form a loader takes. */
 public final class kt2 {
     public static final kt2 a = new kt2();
 

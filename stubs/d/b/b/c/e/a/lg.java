@@ -1,9 +1,8 @@
-/* Stand-in for the ad SDK (stubs/): no network call, no real ads. */
+/* Ad SDK stand-in (stubs/): no network call, no real ads. */
 package d.b.b.c.e.a;
 
 import d.b.b.c.a.d0.c_2;
 
-/** Wraps the app's native ad listener for a loader. */
 public final class lg {
     public final c_2.c_3 listener;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the ad SDK (stubs/): no network call, no real ads. */
+/* Ad SDK stand-in (stubs/): no network call, no real ads. */
 package d.b.b.c.e.a;
 
 import android.os.Handler;
@@ -7,7 +7,6 @@ import android.os.RemoteException;
 
 import d.b.b.c.a.d0.c_2;
 
-/** A built native ad loader. */
 public class y1 {
     public final z1 listeners;
 
@@ -15,7 +14,7 @@ public class y1 {
         this.listeners = listeners;
     }
 
-    /** Loads one blank native ad for the request and hands it to the listener, if any, on the main thread. */
+    /** Hands one blank native ad to the listener, if any, on the main thread. */
     public void b0(k1 request) throws RemoteException {
         if (listeners.listener != null) {
             new Handler(Looper.getMainLooper()).post(() -> listeners.listener.listener.a(new c_2()));
