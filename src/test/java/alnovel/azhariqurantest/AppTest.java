@@ -108,10 +108,13 @@ public class AppTest {
 
     private static List<TextView> shown(View view) {
         List<TextView> found = new ArrayList<>();
-        if (view.getVisibility() == View.VISIBLE && view instanceof TextView) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return found;
+        }
+        if (view instanceof TextView) {
             found.add((TextView) view);
         }
-        for (int i = 0; view.getVisibility() == View.VISIBLE && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             found.addAll(shown(((ViewGroup) view).getChildAt(i)));
         }
         return found;
