@@ -29,14 +29,14 @@ public final class GooglePlayClickListener implements View.OnClickListener {
             context.startActivity(intent);
 
         } catch (ActivityNotFoundException e) {
-            // The launch is tried again here, and the toast shows only after that second start
-            // succeeds.
+            // The toast shows before the launch is tried again, so a second failure still leaves
+            // the user told.
             e.printStackTrace();
             try {
+                Toast.makeText(context, context.getString(R.string.googlePlay), 0).show();
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID"));
                 context.startActivity(intent);
-                Toast.makeText(context, context.getString(R.string.googlePlay), 0).show();
                 Uri parse = Uri.parse("https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID");
                 Intent intent2 = new Intent("android.intent.action.VIEW", parse);
                 // The intent is started only when some activity resolves it, so this call cannot

@@ -105,6 +105,8 @@ public class TitleAdapter extends RecyclerView.Adapter<TitleAdapter.TitleViewHol
                     offers.add(new SuraRecord(id, indexId, typeId, grade, semester, gradeAr, gradeEn, titleAr, titleEn));
                 } while (cursor2.moveToNext());
             }
+        }
+        if (cursor2 != null) {
             cursor2.close();
         }
         // All rows are already copied into offers, so the nested adapter never needs the database

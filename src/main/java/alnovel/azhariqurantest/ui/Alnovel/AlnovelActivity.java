@@ -178,12 +178,8 @@ public class AlnovelActivity extends BaseActivity {
                                                                                                             // time is in minutes: 120 * 60 * 1000 = 7,200,000
                                                                                                             // ms, so the countdown lasts two hours.
                                                                                                             remainingMillis = this.time * 60 * 1000;
-                                                                                                            // The bar's maximum is 10, but onTick sets
-                                                                                                            // minute-of-hour + 1, which runs up to 60.
-                                                                                                            // ProgressBar clamps values above the maximum, so
-                                                                                                            // the bar shows movement only when the minutes field
-                                                                                                            // is 0..9.
-                                                                                                            views.progressBar.setMax(10);
+                                                                                                            // onTick sets minute-of-hour + 1, up to 60.
+                                                                                                            views.progressBar.setMax(60);
                                                                                                             // views must already be assigned here, because
                                                                                                             // onTick writes to views.time and views.progressBar.
                                                                                                             // The timer is started before the verses load, so
