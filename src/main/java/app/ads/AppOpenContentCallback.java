@@ -2,9 +2,10 @@ package app.ads;
 
 import alnovel.azhariqurantest.app.AppOpenManager;
 
-import d.b.b.c.a.l;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class AppOpenContentCallback extends l
+public class AppOpenContentCallback extends FullScreenContentCallback
 {
     public final AppOpenManager appOpenManager;
 
@@ -17,7 +18,7 @@ public class AppOpenContentCallback extends l
      * state.
      */
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         final AppOpenManager appOpenManager = this.appOpenManager;
         appOpenManager.appOpenAd = null;
         AppOpenManager.isAdShowing = false;
@@ -25,14 +26,14 @@ public class AppOpenContentCallback extends l
     }
     
     @Override
-    public void b(final d.b.b.c.a.a_2 error) {
+    public void onAdFailedToShowFullScreenContent(final AdError error) {
     }
     
     /**
      * A show failure leaves isAdShowing unchanged; only this callback sets it true.
      */
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         AppOpenManager.isAdShowing = true;
     }
 }

@@ -2,16 +2,20 @@ package app.ads;
 
 import alnovel.azhariqurantest.app.App;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 /**
  * Stateless singleton initialization listener; the callback keeps no state.
  */
-public final class InitListener implements d.b.b.c.a.z.c_2 {
+public final class InitListener implements OnInitializationCompleteListener {
     public static final InitListener INSTANCE;
 
     // The initialization status is not used; the loaded ad is only read.
     @Override
-    public final void a(final d.b.b.c.a.z.b_2 status) {
-        final d.b.b.c.a.b0.a_2 appOpenAd = App.appOpenAd;
+    public final void onInitializationComplete(final InitializationStatus status) {
+        final InterstitialAd interstitialAd = App.interstitialAd;
     }
 
     static {

@@ -4,25 +4,26 @@ import android.util.Log;
 
 import alnovel.azhariqurantest.app.App;
 
-import d.b.b.c.a.l;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class InterstitialContentCallback extends l
+public class InterstitialContentCallback extends FullScreenContentCallback
 {
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         Log.d("InterstitialAd", "The ad was dismissed.");
     }
     
     @Override
-    public void b(final d.b.b.c.a.a_2 error) {
+    public void onAdFailedToShowFullScreenContent(final AdError error) {
         Log.d("InterstitialAd", "The ad failed to show.");
     }
     
     @Override
-    public void c() {
-        // The stored ad is cleared only once shown. Dismissal and show failure leave App.appOpenAd
-        // as it was.
-        App.appOpenAd = null;
+    public void onAdShowedFullScreenContent() {
+        // The stored ad is cleared only once shown. Dismissal and show failure leave
+        // App.interstitialAd as it was.
+        App.interstitialAd = null;
         Log.d("InterstitialAd", "The ad was shown.");
     }
 }

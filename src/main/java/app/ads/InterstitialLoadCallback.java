@@ -4,20 +4,21 @@ import android.util.Log;
 
 import alnovel.azhariqurantest.app.App;
 
-import d.b.b.c.a.m;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class InterstitialLoadCallback extends d.b.b.c.a.b0.b_2
+public class InterstitialLoadCallback extends InterstitialAdLoadCallback
 {
     @Override
-    public void a(final m error) {
-        Log.i("InterstitialAd", error.b);
-        App.appOpenAd = null;
+    public void onAdFailedToLoad(final LoadAdError error) {
+        Log.i("InterstitialAd", error.getMessage());
+        App.interstitialAd = null;
     }
     
     @Override
-    public void b(final Object o) {
-        // The cast throws ClassCastException if the loaded object is not an a_2.
-        App.appOpenAd = (d.b.b.c.a.b0.a_2)o;
+    public void onAdLoaded(final InterstitialAd interstitialAd) {
+        App.interstitialAd = interstitialAd;
         Log.i("InterstitialAd", "onAdLoaded");
     }
 }

@@ -19,18 +19,20 @@ import app.prefs.AppSettings;
 
 import app.model.SuraRecord;
 
-import d.b.b.c.a.o;
-import d.b.b.c.e.a.du2;
-import d.b.b.c.e.a.gu2;
-import d.b.b.c.e.a.hd;
-import d.b.b.c.e.a.iu2;
-import d.b.b.c.e.a.j1;
-import d.b.b.c.e.a.k1;
-import d.b.b.c.e.a.kt2;
-import d.b.b.c.e.a.lg;
-import d.b.b.c.e.a.q;
-import d.b.b.c.e.a.y1;
-import d.b.b.c.e.a.z1;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.du2;
+import com.google.android.gms.internal.ads.gu2;
+import com.google.android.gms.internal.ads.hd;
+import com.google.android.gms.internal.ads.iu2;
+import com.google.android.gms.internal.ads.j1;
+import com.google.android.gms.internal.ads.k1;
+import com.google.android.gms.internal.ads.kt2;
+import com.google.android.gms.internal.ads.lg;
+import com.google.android.gms.internal.ads.q;
+import com.google.android.gms.internal.ads.y1;
+import com.google.android.gms.internal.ads.z1;
 
 /**
  * Full-screen end-of-test dialog that cannot be cancelled. It shows a native ad, a title and a
@@ -54,7 +56,7 @@ public class WinDialog extends Dialog
         final ViewGroup viewGroup = (CoordinatorLayout)View.inflate(this.getContext(), R.layout.dialog_win, null);
         final Activity activity = this.activity;
         final String adUnitId = activity.getString(R.string.native_ad_unit_id_re);
-        o.h(activity, "context cannot be null");
+        Preconditions.checkNotNull(activity, "context cannot be null");
         final gu2 clientBroker = iu2.a.c;
         final hd adapterCreator = new hd();
         final q adLoaderBuilder = (q)new du2(clientBroker, activity, adUnitId, adapterCreator).d(activity, false);
@@ -66,17 +68,17 @@ public class WinDialog extends Dialog
         catch (RemoteException ex) {
             d.b.b.c.a.y.a_2.z3("Failed to add google native ad listener", ex);
         }
-        d.b.b.c.a.e_2 adLoader;
+        AdLoader adLoader;
         try {
             // If building fails, the fallback keeps adLoader non-null so the request below still
             // runs.
-            adLoader = new d.b.b.c.a.e_2(activity, adLoaderBuilder.b(), kt2.a);
+            adLoader = new AdLoader(activity, adLoaderBuilder.b(), kt2.a);
         }
         catch (RemoteException ex) {
             d.b.b.c.a.y.a_2.g3("Failed to build AdLoader.", ex);
             // Fall back to a loader that does nothing.
             final z1 emptyLoader = new z1();
-            adLoader = new d.b.b.c.a.e_2(activity, new y1(emptyLoader), kt2.a);
+            adLoader = new AdLoader(activity, new y1(emptyLoader), kt2.a);
         }
         final j1 requestBuilder = new j1();
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -124,7 +126,7 @@ public class WinDialog extends Dialog
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        o.l(this.activity, WinInitListener.INSTANCE);
+        MobileAds.initialize(this.activity, WinInitListener.INSTANCE);
         final Activity activity = this.activity;
         AppSettings.setTheme(activity, AppSettings.getTheme(activity));
         final Activity activity2 = this.activity;

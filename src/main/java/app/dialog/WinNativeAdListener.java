@@ -3,8 +3,9 @@ package app.dialog;
 import alnovel.azhariqurantest.R;
 
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-public final class WinNativeAdListener implements d.b.b.c.a.d0.c_2.c_3
+public final class WinNativeAdListener implements NativeAd.OnNativeAdLoadedListener
 {
     public final WinDialog dialog;
     
@@ -13,7 +14,7 @@ public final class WinNativeAdListener implements d.b.b.c.a.d0.c_2.c_3
      * error.
      */
     @Override
-    public final void a(final d.b.b.c.a.d0.c_2 nativeAd) {
+    public final void onNativeAdLoaded(final NativeAd nativeAd) {
         final TemplateView templateView = (TemplateView) this.dialog.findViewById(R.id.my_template);
         if (templateView != null) {
             templateView.setNativeAd(nativeAd);

@@ -4,17 +4,17 @@ import alnovel.azhariqurantest.ui.Alnovel.AlnovelActivity;
 
 import app.exam.ExamViews;
 
-import d.b.b.c.a.z.b_2;
-import d.b.b.c.a.z.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public final class InterstitialAdListener implements c_2 {
+public final class InterstitialAdListener implements OnInitializationCompleteListener {
     /**
      * It keeps no state, so one shared INSTANCE can be passed wherever this callback is needed.
      */
     public static final InterstitialAdListener INSTANCE = new InterstitialAdListener();
 
-    @Override // d.b.b.c.a.z.c_2
-    public final void a(b_2 status) {
+    @Override
+    public final void onInitializationComplete(InitializationStatus status) {
         ExamViews examViews = AlnovelActivity.views;
     }
 }

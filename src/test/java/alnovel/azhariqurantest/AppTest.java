@@ -37,7 +37,7 @@ import app.dialog.WinDialog;
 import app.model.WordRecord;
 import app.prefs.AppSettings;
 
-import d.b.b.c.a.b0.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.After;
 import org.junit.Test;
@@ -72,7 +72,7 @@ public class AppTest {
     public void closeAll() {
         started.stream().filter(controller -> !controller.get().isDestroyed()).forEach(ActivityController::destroy);
         AlnovelActivity.cancelTimer();
-        App.appOpenAd = null;
+        App.interstitialAd = null;
     }
 
     private static void idle(Duration duration) {
@@ -361,10 +361,10 @@ public class AppTest {
 
     @Test
     public void anAppOpenAdShowsWhenTheAppComesToTheFrontAndTheNextIsLoaded() {
-        a_2 first = ((App) RuntimeEnvironment.getApplication()).appOpenManager.appOpenAd;
+        InterstitialAd first = ((App) RuntimeEnvironment.getApplication()).appOpenManager.appOpenAd;
         build(SplashActivity.class, null).setup();
         assertTrue(first.callback instanceof AppOpenContentCallback);
-        a_2 second = ((App) RuntimeEnvironment.getApplication()).appOpenManager.appOpenAd;
+        InterstitialAd second = ((App) RuntimeEnvironment.getApplication()).appOpenManager.appOpenAd;
         assertNotSame(first, second);
 
         last().pause().stop().restart();
@@ -374,12 +374,12 @@ public class AppTest {
     @Test
     public void theExamShowsABannerAndAnInterstitialLoadedOnResumeShowsWhenItCloses() {
         AlnovelActivity exam = openTest("en", "Third primary grade");
-        a_2 interstitial = App.appOpenAd;
+        InterstitialAd interstitial = App.interstitialAd;
         assertEquals("Ad", text(((ViewGroup) exam.findViewById(R.id.parent)).getChildAt(0)));
 
         last().pause().stop().destroy();
         assertTrue(interstitial.callback instanceof InterstitialContentCallback);
-        assertNull(App.appOpenAd);
+        assertNull(App.interstitialAd);
     }
 
     /** The start: prints the main screen's texts and saves target/launch.png. */

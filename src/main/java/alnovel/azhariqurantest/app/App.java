@@ -8,13 +8,14 @@ import alnovel.azhariqurantest.R;
 
 import app.ads.InitListener;
 
-import d.b.b.c.a.AdView;
-import d.b.b.c.a.f;
-import d.b.b.c.a.o;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public class App extends Application {
     /** The exam's interstitial: loaded when the exam resumes, shown when it closes. */
-    public static d.b.b.c.a.b0.a_2 appOpenAd;
+    public static InterstitialAd interstitialAd;
     public AppOpenManager appOpenManager;
 
     public interface AppStateListener {
@@ -23,7 +24,7 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        o.l(this, InitListener.INSTANCE);
+        MobileAds.initialize(this, InitListener.INSTANCE);
         appOpenManager = new AppOpenManager(this);
     }
 
@@ -31,6 +32,6 @@ public class App extends Application {
         AdView adView = new AdView(activity, activity.getString(R.string.banner_ad_unit_id));
         layout.removeAllViews();
         layout.addView(adView);
-        adView.loadAd(new f.a_2().a());
+        adView.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -8,15 +8,15 @@ import alnovel.azhariqurantest.R;
 
 import app.ads.AppOpenContentCallback;
 
-import d.b.b.c.a.b0.a_2;
-import d.b.b.c.a.b0.b_2;
-import d.b.b.c.a.f;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /** Shows an app-open ad whenever the app comes to the front, unless one is already showing. */
 public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     public static boolean isAdShowing = false;
     public final Application application;
-    public a_2 appOpenAd;
+    public InterstitialAd appOpenAd;
     public int startedActivities;
 
     public AppOpenManager(Application application) {
@@ -27,10 +27,11 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
 
     public void loadAd() {
         if (appOpenAd == null) {
-            a_2.a(application, application.getString(R.string.app_open_ad_unit_id), new f.a_2().a(), new b_2() {
+            InterstitialAd.load(application, application.getString(R.string.app_open_ad_unit_id),
+                    new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                 @Override
-                public void b(Object ad) {
-                    appOpenAd = (a_2) ad;
+                public void onAdLoaded(InterstitialAd ad) {
+                    appOpenAd = ad;
                 }
             });
         }
@@ -40,8 +41,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     public void onActivityStarted(Activity activity) {
         // The first started activity means the app came to the front
         if (startedActivities++ == 0 && !isAdShowing && appOpenAd != null) {
-            appOpenAd.b(new AppOpenContentCallback(this));
-            appOpenAd.d(activity);
+            appOpenAd.setFullScreenContentCallback(new AppOpenContentCallback(this));
+            appOpenAd.show(activity);
         }
     }
 

@@ -17,7 +17,7 @@ import app.ui.handlers.AdListener;
 import app.ui.handlers.OpenSettingsListener;
 import app.ui.list.TitleAdapter;
 
-import d.b.b.c.a.o;
+import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         AppSettings.setTheme(this, AppSettings.getTheme(this));
         LocaleHelper.setAppLanguage(this, LocaleHelper.getSavedLanguage(this));
-        o.l(this, AdListener.INSTANCE);
+        MobileAds.initialize(this, AdListener.INSTANCE);
         CoordinatorLayout root = (CoordinatorLayout) getLayoutInflater().inflate(R.layout.activity_main, null, false);
         for (int id : new int[]{R.id.logo, R.id.alnovelList, R.id.banner, R.id.settings, R.id.title}) {
             if (root.findViewById(id) == null) {

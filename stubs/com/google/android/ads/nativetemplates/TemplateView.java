@@ -5,16 +5,16 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import d.b.b.c.a.d0.c_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public class TemplateView extends TextView {
-    public c_2 nativeAd;
+    public NativeAd nativeAd;
 
     public TemplateView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setNativeAd(c_2 nativeAd) {
+    public void setNativeAd(NativeAd nativeAd) {
         this.nativeAd = nativeAd;
         setText("Ad");
     }

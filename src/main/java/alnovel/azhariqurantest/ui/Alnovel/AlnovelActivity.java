@@ -35,8 +35,9 @@ import app.settings.InterstitialAdListener;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import d.b.b.c.a.f;
-import d.b.b.c.a.o;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +86,7 @@ public class AlnovelActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The language is applied before inflation so the layout below is built with strings and
         // resources for the saved language.
-        o.l(this, InterstitialAdListener.INSTANCE);
+        MobileAds.initialize(this, InterstitialAdListener.INSTANCE);
         AppSettings.setTheme(this, AppSettings.getTheme(this));
         LocaleHelper.setAppLanguage(this, LocaleHelper.getSavedLanguage(this));
         // Stored before the timer starts, because the timer callbacks and setupSuraQuestions read
@@ -584,12 +585,12 @@ public class AlnovelActivity extends BaseActivity {
         if (AppSettings.examFinished) {
             views = null;
         }
-        // The activity is passed on only when App.appOpenAd holds an object; otherwise only a log
-        // line is written.
-        d.b.b.c.a.b0.a_2 interstitialAd = App.appOpenAd;
+        // The activity is passed on only when App.interstitialAd holds an object; otherwise only a
+        // log line is written.
+        InterstitialAd interstitialAd = App.interstitialAd;
         if (interstitialAd != null) {
-            interstitialAd.b(new InterstitialContentCallback());
-            App.appOpenAd.d(this);
+            interstitialAd.setFullScreenContentCallback(new InterstitialContentCallback());
+            App.interstitialAd.show(this);
             return;
         }
         Log.d("InterstitialAd", "The interstitial ad wasn't ready yet.");
@@ -608,11 +609,11 @@ public class AlnovelActivity extends BaseActivity {
             startTimer(remainingMillis);
         }
         timerPaused = false;
-        f adRequest = new f.a_2().a();
-        // A new request is made only while App.appOpenAd is null, so an object already held is not
-        // replaced.
-        if (App.appOpenAd == null) {
-            d.b.b.c.a.b0.a_2.a(this, getString(R.string.interstitial_ad_unit_id_re), adRequest, new InterstitialLoadCallback());
+        AdRequest adRequest = new AdRequest.Builder().build();
+        // A new request is made only while App.interstitialAd is null, so an object already held is
+        // not replaced.
+        if (App.interstitialAd == null) {
+            InterstitialAd.load(this, getString(R.string.interstitial_ad_unit_id_re), adRequest, new InterstitialLoadCallback());
         }
     }
 

@@ -1,5 +1,5 @@
 /* Ad SDK stand-in (stubs/): no network call, no real ads. */
-package d.b.b.c.e.a;
+package com.google.android.gms.internal.ads;
 
 public final class iu2 {
     public static final iu2 a = new iu2();

@@ -1,5 +1,5 @@
 /* Ad SDK stand-in (stubs/): no network call, no real ads. */
-package d.b.b.c.a.z;
+package com.google.android.gms.ads;
 
-public class b_2 {
+public class AdError {
 }

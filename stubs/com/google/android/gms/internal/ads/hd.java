@@ -1,5 +1,5 @@
 /* Ad SDK stand-in (stubs/): no network call, no real ads. */
-package d.b.b.c.a;
+package com.google.android.gms.internal.ads;
 
-public class a_2 {
+public class hd {
 }

@@ -1,5 +1,5 @@
 /* Ad SDK stand-in (stubs/): no network call, no real ads. */
-package d.b.b.c.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.TextView;
@@ -12,7 +12,7 @@ public class AdView extends TextView {
         this.adUnitId = adUnitId;
     }
 
-    public void loadAd(f request) {
+    public void loadAd(AdRequest request) {
         setText(adUnitId.isEmpty() ? "" : "Ad");
     }
 }

@@ -1,11 +1,11 @@
 /* Ad SDK stand-in (stubs/): no network call, no real ads. */
-package d.b.b.c.e.a;
+package com.google.android.gms.internal.ads;
 
 import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import d.b.b.c.a.d0.c_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public class y1 {
     public final z1 listeners;
@@ -17,7 +17,7 @@ public class y1 {
     /** Hands one blank native ad to the listener, if any, on the main thread. */
     public void b0(k1 request) throws RemoteException {
         if (listeners.listener != null) {
-            new Handler(Looper.getMainLooper()).post(() -> listeners.listener.listener.a(new c_2()));
+            new Handler(Looper.getMainLooper()).post(() -> listeners.listener.listener.onNativeAdLoaded(new NativeAd()));
         }
     }
 }

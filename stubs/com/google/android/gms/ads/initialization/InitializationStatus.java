@@ -1,0 +1,5 @@
+/* Ad SDK stand-in (stubs/): no network call, no real ads. */
+package com.google.android.gms.ads.initialization;
+
+public class InitializationStatus {
+}

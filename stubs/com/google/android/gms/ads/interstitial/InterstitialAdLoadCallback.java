@@ -1,0 +1,12 @@
+/* Ad SDK stand-in (stubs/): no network call, no real ads. */
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAdLoadCallback {
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+
+    public void onAdLoaded(InterstitialAd ad) {
+    }
+}

@@ -1,5 +1,0 @@
-/* Ad SDK stand-in (stubs/): no network call, no real ads. */
-package d.b.b.c.e.a;
-
-public class hd {
-}
