@@ -13,7 +13,7 @@ import app.base.LocaleHelper;
 import app.exam.HomeBinding;
 import app.model.AyahRef;
 import app.prefs.AppSettings;
-import app.ui.handlers.AdListener;
+import app.ui.handlers.MainInitListener;
 import app.ui.handlers.OpenSettingsListener;
 import app.ui.list.TitleAdapter;
 
@@ -30,7 +30,7 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         AppSettings.setTheme(this, AppSettings.getTheme(this));
         LocaleHelper.setAppLanguage(this, LocaleHelper.getSavedLanguage(this));
-        MobileAds.initialize(this, AdListener.INSTANCE);
+        MobileAds.initialize(this, MainInitListener.INSTANCE);
         CoordinatorLayout root = (CoordinatorLayout) getLayoutInflater().inflate(R.layout.activity_main, null, false);
         for (int id : new int[]{R.id.logo, R.id.alnovelList, R.id.banner, R.id.settings, R.id.title}) {
             if (root.findViewById(id) == null) {

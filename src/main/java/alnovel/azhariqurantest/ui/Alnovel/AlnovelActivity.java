@@ -31,7 +31,7 @@ import app.model.AudioEntry;
 import app.model.SuraRecord;
 import app.model.WordRecord;
 import app.prefs.AppSettings;
-import app.settings.InterstitialAdListener;
+import app.settings.AlnovelInitListener;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -86,7 +86,7 @@ public class AlnovelActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The language is applied before inflation so the layout below is built with strings and
         // resources for the saved language.
-        MobileAds.initialize(this, InterstitialAdListener.INSTANCE);
+        MobileAds.initialize(this, AlnovelInitListener.INSTANCE);
         AppSettings.setTheme(this, AppSettings.getTheme(this));
         LocaleHelper.setAppLanguage(this, LocaleHelper.getSavedLanguage(this));
         // Stored before the timer starts, because the timer callbacks and setupSuraQuestions read
