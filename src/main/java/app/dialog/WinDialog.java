@@ -132,8 +132,8 @@ public class WinDialog extends Dialog
         final Activity activity2 = this.activity;
         LocaleHelper.setAppLanguage(activity2, LocaleHelper.getSavedLanguage(activity2));
         final Window window = this.getWindow();
-        // -1 is MATCH_PARENT for both width and height, so the dialog fills the screen.
-        window.setLayout(-1, -1);
+        // The dialog fills the screen in both directions.
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
     
     /**

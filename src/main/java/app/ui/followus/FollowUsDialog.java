@@ -78,7 +78,7 @@ public class FollowUsDialog extends AppCompatDialog {
         AppSettings.setTheme(activity,AppSettings.getTheme(activity));
         LocaleHelper.setAppLanguage(activity,LocaleHelper.getSavedLanguage(activity));
 
-        // -1 is MATCH_PARENT, so the window fills the screen in both directions.
-        getWindow().setLayout(-1, -1);
+        // The window fills the screen in both directions.
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 }

@@ -33,7 +33,7 @@ public final class GooglePlayClickListener implements View.OnClickListener {
             // the user told.
             e.printStackTrace();
             try {
-                Toast.makeText(context, context.getString(R.string.googlePlay), 0).show();
+                Toast.makeText(context, context.getString(R.string.googlePlay), Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID"));
                 context.startActivity(intent);

@@ -214,10 +214,10 @@ public class AlnovelActivity extends BaseActivity {
                                                                                                                 // timer running but no questions filled in.
                                                                                                                 Log.d("Error", "" + e);
                                                                                                             }
-                                                                                                            // 8 is View.GONE. The fifth question stays hidden
+                                                                                                            // The fifth question stays hidden
                                                                                                             // unless setupSuraQuestions finds more than four
                                                                                                             // ayahs.
-                                                                                                            views.ans5.setVisibility(8);
+                                                                                                            views.ans5.setVisibility(View.GONE);
                                                                                                             if (this.verses != null) {
                                                                                                                 // First question: start of one verse and end of a later verse
                                                                                                                 int nextInt = this.verses.size() > 4 ? this.random.nextInt(this.verses.size() - 2) : this.random.nextInt(this.verses.size());
@@ -527,7 +527,7 @@ public class AlnovelActivity extends BaseActivity {
                                                                                                             // The font is applied only on API 17 and above. Both
                                                                                                             // branches return, so the throw below is reached
                                                                                                             // only when a view lookup failed.
-                                                                                                            if (Build.VERSION.SDK_INT > 16) {
+                                                                                                            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
                                                                                                                 Typeface typeface = ResourcesCompat.getFont(this, R.font.uthmanic);
                                                                                                                 views.ans2A.setTypeface(typeface);
                                                                                                                 views.ans2B.setTypeface(typeface);
@@ -623,9 +623,9 @@ public class AlnovelActivity extends BaseActivity {
         // ayahs; shorter ones leave ans5 hidden.
         int length = this.currentSura.ayahCount;
         if (length > 4) {
-            // 0 is View.VISIBLE, which reverses the GONE set in onCreate.
-            views.ans5.setVisibility(0);
-            views.ans5Count.setVisibility(0);
+            // VISIBLE reverses the GONE set in onCreate.
+            views.ans5.setVisibility(View.VISIBLE);
+            views.ans5Count.setVisibility(View.VISIBLE);
             // nextInt is 0..36 when the sura has more than nine ayahs, else 0..24, so i = 113 -
             // nextInt falls in 77..113 or 89..113. The list below is in sura order from index 0,
             // so the pick is always one of the last 37 suras (An-Naba' to An-Nas) or the last 25
