@@ -86,8 +86,8 @@ public class ExitDialog extends Dialog
         catch (RemoteException ex) {
             d.b.b.c.a.y.a_2.g3("Failed to load ad.", ex);
         }
-        final TextView textView = (TextView)viewGroup.findViewById(R.id.out);
-        final TextView textView2 = (TextView)viewGroup.findViewById(R.id.back);
+        final TextView textView = viewGroup.findViewById(R.id.out);
+        final TextView textView2 = viewGroup.findViewById(R.id.back);
         textView.setOnClickListener(new ExitClickListener(this));
         textView2.setOnClickListener(new DismissClickListener(this));
         // Only the two buttons close the dialog; the back press and touches outside it are

@@ -15,7 +15,7 @@ public final class ExitNativeAdListener implements NativeAd.OnNativeAdLoadedList
      */
     @Override
     public final void onNativeAdLoaded(final NativeAd nativeAd) {
-        final TemplateView templateView = (TemplateView) this.dialog.findViewById(R.id.my_template);
+        final TemplateView templateView = this.dialog.findViewById(R.id.my_template);
         if (templateView != null) {
             templateView.setNativeAd(nativeAd);
         }

@@ -91,8 +91,8 @@ public class WinDialog extends Dialog
             d.b.b.c.a.y.a_2.g3("Failed to load ad.", ex);
         }
         this.language = LocaleHelper.getSavedLanguage(this.activity);
-        final TextView textView = (TextView)viewGroup.findViewById(R.id.title);
-        final TextView textView2 = (TextView)viewGroup.findViewById(R.id.sub);
+        final TextView textView = viewGroup.findViewById(R.id.title);
+        final TextView textView2 = viewGroup.findViewById(R.id.sub);
         // The record comes from shared static state. It must be set before createView runs, or
         // record.revelationPlace throws NullPointerException.
         final SuraRecord record = AppSettings.currentSura;
@@ -104,8 +104,8 @@ public class WinDialog extends Dialog
         final Activity activity2 = this.activity;
         // Nested format: exam is filled with name first, and the result fills test_win_sub.
         textView2.setText(activity2.getString(R.string.test_win_sub, activity2.getString(R.string.exam, name)));
-        final Button button = (Button)viewGroup.findViewById(R.id.out);
-        final Button button2 = (Button)viewGroup.findViewById(R.id.retry);
+        final Button button = viewGroup.findViewById(R.id.out);
+        final Button button2 = viewGroup.findViewById(R.id.retry);
         button.setOnClickListener(new WinExitClickListener(this));
         button2.setOnClickListener(new WinRetryClickListener(this));
         // Only the two buttons close the dialog; the back press and touches outside it are

@@ -58,24 +58,24 @@ public class GradeAdapter extends RecyclerView.Adapter<GradeAdapter.GradeViewHol
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_alnovel, parent, false);
         // Bind the layout's views by hand and fail on the first one that is missing
         int missingId = R.id.buttonLayout;
-        LinearLayout buttonLayout = (LinearLayout) view.findViewById(R.id.buttonLayout);
+        LinearLayout buttonLayout = view.findViewById(R.id.buttonLayout);
         if (buttonLayout != null) {
             // missingId is set before each lookup, so the exception below names the first view
             // that was not found.
             missingId = R.id.from_to;
-            TextView fromTo = (TextView) view.findViewById(R.id.from_to);
+            TextView fromTo = view.findViewById(R.id.from_to);
             if (fromTo != null) {
                 missingId = R.id.grade;
-                TextView grade = (TextView) view.findViewById(R.id.grade);
+                TextView grade = view.findViewById(R.id.grade);
                 if (grade != null) {
                     missingId = R.id.num;
-                    TextView num = (TextView) view.findViewById(R.id.num);
+                    TextView num = view.findViewById(R.id.num);
                     if (num != null) {
                         missingId = R.id.term;
-                        TextView term = (TextView) view.findViewById(R.id.term);
+                        TextView term = view.findViewById(R.id.term);
                         if (term != null) {
                             missingId = R.id.testButton;
-                            TextView testButton = (TextView) view.findViewById(R.id.testButton);
+                            TextView testButton = view.findViewById(R.id.testButton);
                             if (testButton != null) {
                                 CardView cardView = (CardView) view;
                                 ResultBinding binding = new ResultBinding(cardView, buttonLayout, fromTo, grade, num, term, testButton);

@@ -46,7 +46,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
             LocaleHelper.setAppLanguage(context,model.author);
             int flags = BaseActivity.defaultFlag;
             ((Activity)context).finishAffinity();
-            ((Activity)context).startActivity(new Intent(((Activity)context), MainActivity.class));
+            ((Activity)context).startActivity(new Intent(context, MainActivity.class));
             ((Activity)context).overridePendingTransition(R.anim.fade_enter, R.anim.fade_exit);
         }
         public LanguageViewHolder(GridBinding binding) {
@@ -65,13 +65,13 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
         CardView cardView = (CardView) view;
         // Bind the layout's views by hand and fail on the first one that is missing
         int missingId = R.id.imgChecked;
-        ImageView imgChecked = (ImageView) view.findViewById(R.id.imgChecked);
+        ImageView imgChecked = view.findViewById(R.id.imgChecked);
         if (imgChecked != null) {
             missingId = R.id.imgLang;
-            ImageView imgLang = (ImageView) view.findViewById(R.id.imgLang);
+            ImageView imgLang = view.findViewById(R.id.imgLang);
             if (imgLang != null) {
                 missingId = R.id.txtLang;
-                TextView txtLang = (TextView) view.findViewById(R.id.txtLang);
+                TextView txtLang = view.findViewById(R.id.txtLang);
                 if (txtLang != null) {
                     CardView rootView = (CardView) view;
                     GridBinding binding = new GridBinding(rootView, cardView, imgChecked, imgLang, txtLang);

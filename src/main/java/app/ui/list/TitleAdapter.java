@@ -53,12 +53,12 @@ public class TitleAdapter extends RecyclerView.Adapter<TitleAdapter.TitleViewHol
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_alnovel_title, parent, false);
         // Bind the layout's views by hand and fail on the first one that is missing
         int missingId = R.id.alnovelTestList;
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.alnovelTestList);
+        RecyclerView recyclerView = view.findViewById(R.id.alnovelTestList);
         if (recyclerView != null) {
             // The layout root must be a CardView or this cast throws; it is checked only after the
             // list is found.
             CardView cardView = (CardView) view;
-            TextView title = (TextView) view.findViewById(R.id.title);
+            TextView title = view.findViewById(R.id.title);
             if (title != null) {
                 // The same card is passed both as the binding root and as its card view.
                 CardBinding binding = new CardBinding(cardView, recyclerView, cardView, title);

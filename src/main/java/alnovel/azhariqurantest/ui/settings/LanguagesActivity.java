@@ -38,10 +38,10 @@ public class LanguagesActivity extends BaseActivity {
         View root = getLayoutInflater().inflate(R.layout.activity_languages, null, false);
         // Views are bound by hand; the first missing one is reported by its resource name
         int missingId = R.id.back;
-        ImageButton backButton = (ImageButton) root.findViewById(R.id.back);
+        ImageButton backButton = root.findViewById(R.id.back);
         if (backButton != null) {
             missingId = R.id.listLanguages;
-            RecyclerView listLanguages = (RecyclerView) root.findViewById(R.id.listLanguages);
+            RecyclerView listLanguages = root.findViewById(R.id.listLanguages);
             if (listLanguages != null) {
                 // The cast requires the root of activity_languages to be a CoordinatorLayout; any
                 // other root type fails with ClassCastException.

@@ -46,19 +46,19 @@ public class SettingsActivity extends BaseActivity {
         View root = getLayoutInflater().inflate(R.layout.activity_settings, null, false);
         // Views are bound by hand; the first missing one is reported by its resource name
         int missingId = R.id.back;
-        ImageButton backButton = (ImageButton) root.findViewById(R.id.back);
+        ImageButton backButton = root.findViewById(R.id.back);
         if (backButton != null) {
             missingId = R.id.imageView;
-            ImageView imageView = (ImageView) root.findViewById(R.id.imageView);
+            ImageView imageView = root.findViewById(R.id.imageView);
             if (imageView != null) {
                 missingId = R.id.them_image;
-                ImageView themeImage = (ImageView) root.findViewById(R.id.them_image);
+                ImageView themeImage = root.findViewById(R.id.them_image);
                 if (themeImage != null) {
                     missingId = R.id.theme;
-                    SwitchCompat themeSwitch = (SwitchCompat) root.findViewById(R.id.theme);
+                    SwitchCompat themeSwitch = root.findViewById(R.id.theme);
                     if (themeSwitch != null) {
                         missingId = R.id.version;
-                        TextView versionText = (TextView) root.findViewById(R.id.version);
+                        TextView versionText = root.findViewById(R.id.version);
                         if (versionText != null) {
                             missingId = R.id.view;
                             View divider = root.findViewById(R.id.view);
