@@ -1,18 +1,19 @@
 package app.model;
 
 /**
- * A public mutable holder for one audio item. duration is stored as given.
+ * A public mutable holder for one sura's names in Arabic, English and Chinese. duration is stored
+ * as given.
  */
 public class AudioEntry {
-    public String title;
-    public String url;
-    public String reciter;
+    public String arabicName;
+    public String englishName;
+    public String chineseName;
     public int duration;
 
-    public AudioEntry(String title, String url, String reciter, int duration) {
-        this.title = title;
-        this.url = url;
-        this.reciter = reciter;
+    public AudioEntry(String arabicName, String englishName, String chineseName, int duration) {
+        this.arabicName = arabicName;
+        this.englishName = englishName;
+        this.chineseName = chineseName;
         this.duration = duration;
     }
 }

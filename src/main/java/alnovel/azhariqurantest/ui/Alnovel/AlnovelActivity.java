@@ -756,13 +756,14 @@ public class AlnovelActivity extends BaseActivity {
             String lang = LocaleHelper.getSavedLanguage(context);
             String suraName;
             // The match uses contains, not equals, so any saved tag holding "ar" or "ur" anywhere
-            // picks title, "zh" picks reciter, and every other tag falls back to url.
+            // picks arabicName, "zh" picks chineseName, and every other tag falls back to
+            // englishName.
             if (lang.contains("ar") || lang.contains("ur")) {
-                suraName = suras.get(i).title;
+                suraName = suras.get(i).arabicName;
             } else if (lang.contains("zh")) {
-                suraName = suras.get(i).reciter;
+                suraName = suras.get(i).chineseName;
             } else {
-                suraName = suras.get(i).url;
+                suraName = suras.get(i).englishName;
             }
             // writeSura is formatted with the chosen name as its single argument.
             textView.setText(getString(R.string.writeSura, new Object[]{suraName}));
