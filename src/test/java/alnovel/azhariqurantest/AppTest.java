@@ -59,7 +59,7 @@ import java.time.LocalTime;
 import java.util.*;
 import java.util.stream.Collectors;
 
-/** Runs each job as a user does: from the launcher activity on. */
+/** Runs the app as a user does: from the launcher activity on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h800dp")
 public class AppTest {
