@@ -28,7 +28,7 @@ public final class DatabaseInitTask implements Runnable {
         if (new File(constants.path).exists()) {
             SQLiteDatabase database = null;
             try {
-                SQLiteDatabase openDatabase = SQLiteDatabase.openDatabase(constants.path, null, 16);
+                SQLiteDatabase openDatabase = SQLiteDatabase.openDatabase(constants.path, null, SQLiteDatabase.NO_LOCALIZED_COLLATORS);
                 Log.i("SQLite", "database  exist. at-> " + constants.path);
                 database = openDatabase;
             } catch (Exception e) {
